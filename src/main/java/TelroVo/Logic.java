@@ -3,8 +3,8 @@
  * rounds forever. Each round gets a fresh rocket and key handler, and gameLoop runs until the
  * rocket passes the ground line. Each step applies thrust, gravity, wall pushback and tank
  * pickups, then redraws into the one back-buffer Graphics2D. The constructor then shows the result
- * and flips the buffer through a pause before starting again. The tank, the points and the time
- * stamp carry over from round to round.
+ * and flips the buffer through a pause before starting again. The tank and the points carry over
+ * from round to round.
  */
 package TelroVo;
 
@@ -32,7 +32,7 @@ public class Logic {
 	States myStates;
 	/**
 	 * Nanosecond stamp of the previous step; gameLoop measures each step against it and the
-	 * constructor resets it for the result pause.
+	 * constructor resets it for the result pause and again after it.
 	 */
 	long time;
 	/**
@@ -65,8 +65,7 @@ public class Logic {
 			} else {
 				myStates.drawLose(graphicsObject);
 			}
-			// Time is not set again after the pause, so the next round's first step sees a delta
-			// of about ten tenths.
+			// Time is set for the pause and again after it, so the next round starts at rest.
 			time = System.nanoTime();
 			long dtime = 0;
 			// show the result for about one second before the next round
@@ -75,6 +74,7 @@ public class Logic {
 				dtime = System.nanoTime() / 1000000 / 100 - time / 1000000 / 100;
 				repaint();
 			}
+			time = System.nanoTime();
 		}
 	}
 
