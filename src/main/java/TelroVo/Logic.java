@@ -4,7 +4,7 @@
  * rocket passes the ground line. Each step applies thrust, gravity, wall pushback and tank
  * pickups, then redraws into the one back-buffer Graphics2D. The constructor then shows the result
  * and flips the buffer through a pause before starting again. The tank and the points carry over
- * from round to round.
+ * from round to round; each round's key handler is removed when the round ends.
  */
 package TelroVo;
 
@@ -58,8 +58,10 @@ public class Logic {
 		// This loop never ends, so new Logic() in main does not return.
 		while (true) {
 			myRocket = new Rocket();
-		    myGUI.getCanvas().addKeyListener(new KeyInputHandler((Rocket)myRocket, mySettings));
+			KeyInputHandler keyInputHandler = new KeyInputHandler((Rocket)myRocket, mySettings);
+		    myGUI.getCanvas().addKeyListener(keyInputHandler);
 			gameLoop();
+			myGUI.getCanvas().removeKeyListener(keyInputHandler);
 			if (win) {
 				myStates.drawWin(graphicsObject, points, (int) myRocket.getTreibstoff());
 			} else {
@@ -131,12 +133,12 @@ public class Logic {
 			} else{
 				this.myRocket.setDy(this.myRocket.getDy() + 1 * dtime); // gravitation
 			}
-			// Sideways thrust costs one per tenth without checking the remaining Treibstoff.
-			if (this.myRocket.isLeft()) {
+			// Sideways thrust also needs Treibstoff above zero and costs one per tenth.
+			if (this.myRocket.isLeft() && myRocket.getTreibstoff() > 0) {
 				this.myRocket.setDx(myRocket.getDx() - 1 * dtime);
 				myRocket.setTreibstoff(myRocket.getTreibstoff() - 1 * dtime);
 			}
-			if (this.myRocket.isRight()) {
+			if (this.myRocket.isRight() && myRocket.getTreibstoff() > 0) {
 				this.myRocket.setDx(myRocket.getDx() + 1 * dtime);
 				myRocket.setTreibstoff(myRocket.getTreibstoff() - 1 * dtime);
 			}

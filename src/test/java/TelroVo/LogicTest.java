@@ -90,31 +90,44 @@ class LogicTest {
 		assertFalse(before[2] == after[2] && before[3] == after[3]);
 	}
 
+	static void key(Canvas canvas, int id, int keyCode) {
+		for (KeyListener listener : canvas.getKeyListeners()) {
+			KeyEvent event = new KeyEvent(canvas, id, 0, 0, keyCode, KeyEvent.CHAR_UNDEFINED);
+			if (id == KeyEvent.KEY_PRESSED) {
+				listener.keyPressed(event);
+			} else {
+				listener.keyReleased(event);
+			}
+		}
+	}
+
 	@Test
-	void upKeyThrustsWhileTreibstoffLastsElseGravityPulls() throws Exception {
+	void upAndRightKeysThrustWhileTreibstoffLastsElseGravityPulls() throws Exception {
 		Canvas canvas = Game.onFrame(g -> {
 			g.myRocket.setPosY(300);
+			g.myRocket.setDx(0);
 			g.myRocket.setDy(0);
 			g.myRocket.setTreibstoff(100);
+			key(g.myGUI.getCanvas(), KeyEvent.KEY_PRESSED, KeyEvent.VK_UP);
+			key(g.myGUI.getCanvas(), KeyEvent.KEY_PRESSED, KeyEvent.VK_RIGHT);
 			return g.myGUI.getCanvas();
 		});
-		for (KeyListener listener : canvas.getKeyListeners()) {
-			listener.keyPressed(new KeyEvent(canvas, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_UP, KeyEvent.CHAR_UNDEFINED));
-		}
 		Thread.sleep(300);
 		double[] thrust = Game.onFrame(g -> {
-			double[] state = { g.myRocket.getDy(), g.myRocket.getTreibstoff() };
+			double[] state = { g.myRocket.getDy(), g.myRocket.getDx(), g.myRocket.getTreibstoff() };
+			g.myRocket.setDx(0);
 			g.myRocket.setDy(0);
 			g.myRocket.setTreibstoff(0);
 			return state;
 		});
-		assertTrue(thrust[0] < 0 && thrust[1] < 100 && thrust[0] == -2 * (100 - thrust[1]), thrust[0] + " " + thrust[1]);
+		// each tenth: dy -2, dx +1 and 2 Treibstoff spent
+		double spent = 100 - thrust[2];
+		assertTrue(thrust[0] < 0 && thrust[0] == -spent && thrust[1] == spent / 2, thrust[0] + " " + thrust[1] + " " + thrust[2]);
 		Thread.sleep(300);
-		double[] empty = Game.onFrame(g -> new double[] { g.myRocket.getDy(), g.myRocket.getTreibstoff() });
-		for (KeyListener listener : canvas.getKeyListeners()) {
-			listener.keyReleased(new KeyEvent(canvas, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_UP, KeyEvent.CHAR_UNDEFINED));
-		}
-		assertTrue(empty[0] > 0 && empty[1] == 0, empty[0] + " " + empty[1]);
+		double[] empty = Game.onFrame(g -> new double[] { g.myRocket.getDy(), g.myRocket.getDx(), g.myRocket.getTreibstoff() });
+		key(canvas, KeyEvent.KEY_RELEASED, KeyEvent.VK_UP);
+		key(canvas, KeyEvent.KEY_RELEASED, KeyEvent.VK_RIGHT);
+		assertTrue(empty[0] > 0 && empty[1] == 0 && empty[2] == 0, empty[0] + " " + empty[1] + " " + empty[2]);
 	}
 
 	@Test

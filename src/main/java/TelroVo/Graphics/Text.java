@@ -36,10 +36,11 @@ public class Text {
         if(lines.length > 1){
 
             for (int i = 0; i < lines.length; i++) {
+                // addAttribute rejects an empty range, so an empty piece is skipped; it would draw
+                // nothing anyway.
+                if (lines[i].isEmpty()) continue;
                 AttributedString attribString = new AttributedString(lines[i]);
                 attribString.addAttribute(TextAttribute.FOREGROUND, Color.black, 0, lines[i].length());
-                // addAttribute rejects an empty range, so an empty piece throws
-                // IllegalArgumentException.
                 attribString.addAttribute(TextAttribute.FONT, new Font("sanserif", Font.ITALIC, 20), 0, lines[i].length());
 
                 AttributedCharacterIterator attribCharIterator = attribString.getIterator();

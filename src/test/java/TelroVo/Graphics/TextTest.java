@@ -1,6 +1,7 @@
 /*
  * Draws texts into an image and measures how far down the white box reaches: long texts wrap,
- * "/r/n" starts a new line and an empty text is refused.
+ * "/r/n" starts a new line, an empty piece between marks draws nothing and an empty text is
+ * refused.
  */
 package TelroVo.Graphics;
 
@@ -28,6 +29,7 @@ class TextTest {
 		assertTrue(oneLine > 100);
 		assertTrue(boxBottom("Hallo Welt, der Treibstoff reicht nicht mehr bis zum Boden") > oneLine + 10);
 		assertTrue(boxBottom("Hallo/r/nWelt") > oneLine + 10);
+		assertEquals(boxBottom("Hallo/r/nWelt"), boxBottom("/r/nHallo/r/n/r/nWelt"));
 	}
 
 	@Test
