@@ -64,7 +64,7 @@ public class GUI {
      * Uses full screen only if the device supports it and offers a 1024x768 mode at 16 or 32 bit
      * depth, taking the first match. Otherwise it falls back to window mode.
      */
-    public void setFullScree() {
+    public void setFullScreen() {
     	
         
     	GraphicsDevice device = GraphicsEnvironment.

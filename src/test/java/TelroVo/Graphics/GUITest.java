@@ -20,7 +20,7 @@ class GUITest {
 		GUI gui = new GUI(800, 600);
 		gui.setVisible(true);
 		try {
-			gui.setFullScree();
+			gui.setFullScreen();
 			assertFalse(gui.getFrame().isUndecorated());
 			assertTrue(gui.getFrame().isVisible());
 			Robot robot = new Robot();
