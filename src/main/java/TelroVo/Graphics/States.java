@@ -26,13 +26,13 @@ public class States {
 		int sec = (int) ((time / 10) % 60);
 		int min = (int) ((time / 10) / 60 % 60);
 
-		String sMin = new StringBuilder().append(min).toString();
-		String sSec = new StringBuilder().append(sec).toString();
+		String sMin = String.valueOf(min);
+		String sSec = String.valueOf(sec);
 		if (min < 10)
-			sMin = new StringBuilder("0").append(min).toString();
+			sMin = "0" + min;
 		if (sec < 10)
-			sSec = new StringBuilder("0").append(sec).toString();
-		graphicsObject.drawString((sMin) + "." + (sSec) + ":" + zehntel + " min", 10, 20);
+			sSec = "0" + sec;
+		graphicsObject.drawString(sMin + "." + sSec + ":" + zehntel + " min", 10, 20);
 	}
 
 	/**
