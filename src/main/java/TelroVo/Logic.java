@@ -90,7 +90,7 @@ public class Logic {
 			// Both stamps are cut to whole tenths before subtracting, so dtime is 0 on most
 			// iterations and 1 when a tenth boundary has passed: 12345.9 and 12346.0 tenths give
 			// 12346 - 12345 = 1. Only those steps change velocity, Treibstoff or position.
-			double dtime = (double) (System.nanoTime() / 1000000 / 100 - time / 1000000 / 100); // elapsed time in tenths of a second
+			double dtime = System.nanoTime() / 1000000 / 100 - time / 1000000 / 100; // elapsed time in tenths of a second
             time = System.nanoTime();
 
 			// collision-detection with tank
