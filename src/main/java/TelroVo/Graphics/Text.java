@@ -41,7 +41,7 @@ public class Text {
                 if (lines[i].isEmpty()) continue;
                 AttributedString attribString = new AttributedString(lines[i]);
                 attribString.addAttribute(TextAttribute.FOREGROUND, Color.black, 0, lines[i].length());
-                attribString.addAttribute(TextAttribute.FONT, new Font("sanserif", Font.ITALIC, 20), 0, lines[i].length());
+                attribString.addAttribute(TextAttribute.FONT, new Font("SansSerif", Font.ITALIC, 20), 0, lines[i].length());
 
                 AttributedCharacterIterator attribCharIterator = attribString.getIterator();
                 
@@ -66,7 +66,7 @@ public class Text {
         }else {
         	AttributedString attribString = new AttributedString(text);
             attribString.addAttribute(TextAttribute.FOREGROUND, Color.black, 0, text.length());
-            attribString.addAttribute(TextAttribute.FONT, new Font("sanserif", Font.ITALIC, 20), 0, text.length());
+            attribString.addAttribute(TextAttribute.FONT, new Font("SansSerif", Font.ITALIC, 20), 0, text.length());
             AttributedCharacterIterator attribCharIterator = attribString.getIterator();
 
             FontRenderContext frc = new FontRenderContext(null, false, false);
